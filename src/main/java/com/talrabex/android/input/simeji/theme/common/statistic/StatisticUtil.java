@@ -1,0 +1,9 @@
+package com.talrabex.android.input.simeji.theme.common.statistic;
+
+import android.util.Log;
+
+public class StatisticUtil {
+	public static void onEvent(int id) {
+		Log.i("StatisticUtil", "event " + id);
+	}
+}
